@@ -43,7 +43,7 @@ public class GalActivity extends Activity implements OnClickListener {
 	
 	static String url;
 	 String s;
-	 public imageload imageLoader;
+	 public ImageLoaderGallery imageLoader;
 
 	 /**
 	  * Must be set before this activity starts, because onCreate splits it on ';'. For example,
