@@ -92,9 +92,9 @@ public class Contact extends Activity implements View.OnClickListener {
 				if (isOnline() == true) {
 				
 				// validate; stops at the first invalid field
-				boolean isValid = TextboxValidation.validateEditText(edtContactMail)
-						&& TextboxValidation.validateEditText(edtMail)
-						&& TextboxValidation.validateEditText(edtMessage);
+				boolean isValid = validateEditText(edtContactMail)
+						&& validateEditText(edtMail)
+						&& validateEditText(edtMessage);
 				if(isValid == true){
 					// Copied into fields on the UI thread because doInBackground reads them from
 					// its worker thread.
@@ -197,7 +197,7 @@ public class Contact extends Activity implements View.OnClickListener {
 		alertDialog = new AlertDialog.Builder(getParent()).create();
 		alertDialog.setTitle("Erreur de connection.");
 		
-		alertDialog.setMessage("Veuillez v√©rifier votre connexion Internet et essayez de nouveau.");
+		alertDialog.setMessage("Veuillez vérifier votre connexion Internet et essayez de nouveau.");
 
 		// "Se Connecter" opens the wireless settings screen; "Annuler" only closes the dialog.
 		alertDialog.setButton("Se Connecter",
@@ -300,7 +300,7 @@ public class Contact extends Activity implements View.OnClickListener {
 		protected void onPostExecute(Void unused) {
 				Dialog.dismiss();
 				Toast.makeText(getApplicationContext(),
-						"Message envoy√©", Toast.LENGTH_SHORT).show();
+						"Message envoyé", Toast.LENGTH_SHORT).show();
 				
 
 			}
