@@ -12,7 +12,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URI;
-import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -25,9 +24,11 @@ public class ImageLoaderGallery {
 
 	private final MemoryCacheAware<String, Bitmap> memoryCache = new LruMemoryCache(8 * 1024 * 1024);
 	private final ImageDownloader imageDownloader = new ImageDownloader();
-	/** The image that each view waits for, so that a recycled view shows only its latest one. */
-	private final Map<ImageView, String> cacheKeysForImageViews = Collections
-			.synchronizedMap(new WeakHashMap<ImageView, String>());
+	/**
+	 * The image that each view waits for, so that a recycled view shows only its latest one. Read
+	 * and written on the UI thread only.
+	 */
+	private final Map<ImageView, String> cacheKeysForImageViews = new WeakHashMap<ImageView, String>();
 	private DiscCacheAware discCache;
 
 	public static synchronized ImageLoaderGallery getInstance() {
