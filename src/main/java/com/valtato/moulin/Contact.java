@@ -26,13 +26,14 @@ import com.valtato.moulin.content.TabGroupActivity;
 import com.valtato.moulin.extras.CustomizeDialog;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
@@ -243,26 +244,28 @@ public class Contact extends Activity implements View.OnClickListener {
 		return netInfo != null && netInfo.isConnected()
 				&& netInfo.isAvailable();
 	}
-	private class GrabURL extends AsyncTask<String, Void, Void> {
+	private class GrabURL extends AsyncTask<String, Void, Boolean> {
 		private ProgressDialog Dialog = new ProgressDialog(getParent());
 		ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 		protected void onPreExecute() {
 			Dialog.setMessage("Chargement en cours..");
 			Dialog.show();
-			// The form body only carries this fixed pair; the real fields travel in the query
-			// string.
+			// The fields travel in the form body, over HTTPS, after this fixed pair.
 			this.nameValuePairs.add(new BasicNameValuePair("value", "value"));
+			this.nameValuePairs.add(new BasicNameValuePair("from", contact));
+			this.nameValuePairs.add(new BasicNameValuePair("objet", emailobject));
+			this.nameValuePairs.add(new BasicNameValuePair("message", message));
 		}	
-		protected Void doInBackground(String... urls) {
+		protected Boolean doInBackground(String... urls) {
 			InputStream is = null;
 			String result = "";
 			try {
-				// Each field is URL-encoded as UTF-8, e.g. "a b&c" becomes "a+b%26c", so spaces
-				// and ampersands cannot break the query.
-				String urlIs="http://appli.studio.example/pushserver/app/sendmail.php?" + "from=" + URLEncoder.encode(contact, "UTF-8") + "&objet=" + URLEncoder.encode(emailobject, "UTF-8") + "&message=" + URLEncoder.encode(message, "UTF-8") ;
+				// Each field is form-encoded as UTF-8, e.g. "a b&c" becomes "a+b%26c", so spaces
+				// and ampersands cannot break the body.
+				String urlIs="https://appli.studio.example/pushserver/app/sendmail.php";
 				HttpClient httpclient = new DefaultHttpClient();
 				HttpPost httppost = new HttpPost(urlIs);
-				httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
+				httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs, "UTF-8"));
 				HttpResponse response = httpclient.execute(httppost);
 				HttpEntity entity = response.getEntity();
 				
@@ -284,21 +287,29 @@ public class Contact extends Activity implements View.OnClickListener {
 				reader.close();
 				result = sb.toString();// résultat
 				System.out.println("URL RETURN " + result);
-				
+				return response.getStatusLine().getStatusCode() == HttpStatus.SC_OK;
 			} catch (Exception e) {
-				// Any failure is only logged; onPostExecute still runs afterwards.
 				Log.e("log_tag", "Error in http connection " + e.toString());
+			} finally {
+				try {
+					if (is != null) is.close();
+				} catch (IOException e) {
+				}
 			}
 			
-			return null;
+			return false;
 		}
 
 		/**
-		 * doInBackground always returns null, so this shows the same toast after success or
-		 * failure.
+		 * Tells the user the message was sent only when the server took it; else shows the
+		 * connection error dialog.
 		 */
-		protected void onPostExecute(Void unused) {
+		protected void onPostExecute(Boolean sent) {
 				Dialog.dismiss();
+				if (!sent) {
+					alertDialog();
+					return;
+				}
 				Toast.makeText(getApplicationContext(),
 						"Message envoyé", Toast.LENGTH_SHORT).show();
 				

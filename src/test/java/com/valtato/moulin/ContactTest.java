@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.text.InputType;
@@ -55,6 +56,15 @@ public class ContactTest {
 		Stub.await(() -> "Message envoyé".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals("from: marie@exemple.fr\nobjet: Réservation & dîner\nmessage: Bonjour à tous & merci\n\n",
 				new String(Files.readAllBytes(Stub.OUTBOX.toPath()), StandardCharsets.UTF_8));
+	}
+
+	@Test
+	public void anUnreachableServerShowsTheConnectionDialogAndNoSentToast() throws Exception {
+		Stub.stop();
+		fill(openContact(), "marie@exemple.fr", "Objet", "Message");
+		Stub.await(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
+		assertEquals("Erreur de connection.", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle().toString());
+		assertEquals(null, ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

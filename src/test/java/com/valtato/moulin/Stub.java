@@ -17,15 +17,26 @@ import java.util.function.BooleanSupplier;
  */
 public final class Stub {
 	public static final File OUTBOX = new File("stubs/outbox.txt");
+	private static Process server;
 
 	public static void start() throws Exception {
 		if (running()) {
 			return;
 		}
-		final Process server = new ProcessBuilder("python3", "stubs/server.py").inheritIO().start();
-		Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+		final Process started = new ProcessBuilder("python3", "stubs/server.py").inheritIO().start();
+		Runtime.getRuntime().addShutdownHook(new Thread(started::destroy));
+		server = started;
 		for (int i = 0; i < 100 && !running(); i++) {
 			Thread.sleep(100);
+		}
+	}
+
+	/** Stops the server that start() started, as if the app's server could not be reached. */
+	public static void stop() throws InterruptedException {
+		if (server != null) {
+			server.destroy();
+			server.waitFor();
+			server = null;
 		}
 	}
 
