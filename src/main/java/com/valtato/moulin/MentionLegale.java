@@ -40,7 +40,7 @@ public class MentionLegale extends Activity implements
 		String encoding = "utf-8";
 		// Held in one double-quoted Java string: apostrophes need no escaping, but literal double
 		// quotes must be written as \".
-		String myhtml = "<html><head></head><body style=\"color:white;\" \"font-size:14px;\">"
+		String myhtml = "<html><head></head><body style=\"color:white; font-size:14px;\">"
 			    + "<h3>Conditions G\u00e9n\u00e9rales d\u2019utilisation</h3><strong>Soci\u00e9t\u00e9</strong><br/>"
 			    + "L'application mobile est la propri\u00e9t\u00e9 de \"Ferme Exemple\". <br/> "
 			    + "Editeur : <br/>Si\u00e8ge Social :  Ferme Exemple- 1 rue Exemple - 00 000 Villeexemple<br/>"

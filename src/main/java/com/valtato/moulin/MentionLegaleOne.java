@@ -36,7 +36,7 @@ public class MentionLegaleOne extends Activity  implements OnClickListener {
     String encoding = "utf-8";
     // The whole notice is one string; the body style gives white text, which relies on the black
     // background set above.
-    String myhtml ="<html><head></head><body style=\"color:white;\" \"font-size:14px;\"><h3>Conditions Générales d’utilisation</h3>"
+    String myhtml ="<html><head></head><body style=\"color:white; font-size:14px;\"><h3>Conditions Générales d’utilisation</h3>"
     		
     		+"<strong>Société</strong>"
     		+"<br/>L'application mobile est la propriété de \"Domaine des Erables\". "
