@@ -33,8 +33,8 @@ class MailHandler(Handler):
         url = urllib.parse.urlsplit(self.path)
         if url.path != '/pushserver/app/sendmail.php':
             return self.send_error(404)
-        body = self.rfile.read(int(self.headers.get('Content-Length', 0))).decode('utf-8')
-        fields = urllib.parse.parse_qs(body)
+        form = self.rfile.read(int(self.headers.get('Content-Length', 0))).decode('utf-8')
+        fields = urllib.parse.parse_qs(form)
         mail = ''.join('%s: %s\n' % (key, fields.get(key, [''])[0]) for key in ('from', 'objet', 'message'))
         with open(OUTBOX, 'a', encoding='utf-8') as outbox:
             outbox.write(mail + '\n')

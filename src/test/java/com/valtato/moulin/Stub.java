@@ -23,9 +23,8 @@ public final class Stub {
 		if (running()) {
 			return;
 		}
-		final Process started = new ProcessBuilder("python3", "stubs/server.py").inheritIO().start();
-		Runtime.getRuntime().addShutdownHook(new Thread(started::destroy));
-		server = started;
+		server = new ProcessBuilder("python3", "stubs/server.py").inheritIO().start();
+		Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
 		for (int i = 0; i < 100 && !running(); i++) {
 			Thread.sleep(100);
 		}
