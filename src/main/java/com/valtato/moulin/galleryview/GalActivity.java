@@ -108,10 +108,10 @@ public class GalActivity extends Activity implements OnClickListener {
 						// The cast requires the parent to be a TabGroupActivity. The detail screen
 						// then opens inside the same tab.
 						TabGroupActivity parentActivity = (TabGroupActivity)getParent();
-						// The key strings come from exxxx, so the receiving screen must read these
+						// The key strings come from Extra, so the receiving screen must read these
 						// same keys.
-						galleryIntent.putExtra(exxxx.IMAGES, storeurl);
-						galleryIntent.putExtra(exxxx.IMAGE_POSITION, position);
+						galleryIntent.putExtra(Extra.IMAGES, storeurl);
+						galleryIntent.putExtra(Extra.IMAGE_POSITION, position);
 						parentActivity.startChildActivity("galleryIntent", galleryIntent);
 				
 					}
@@ -208,8 +208,8 @@ public class GalActivity extends Activity implements OnClickListener {
 					// Sending image urls and position to NextImage
 					Intent intent = new Intent(getParent(),NextImage.class);
 					TabGroupActivity parentActivity = (TabGroupActivity) getParent();
-					intent.putExtra(exxxx.IMAGES, storeurl);
-					intent.putExtra(exxxx.IMAGE_POSITION, position);
+					intent.putExtra(Extra.IMAGES, storeurl);
+					intent.putExtra(Extra.IMAGE_POSITION, position);
 					parentActivity.startChildActivity("intent", intent);
 			
 				}

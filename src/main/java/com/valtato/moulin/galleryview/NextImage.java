@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.valtato.moulin.R;
 
 /**
- * Shows the photos of exxxx.IMAGES full-screen, one at a time, from exxxx.IMAGE_POSITION on; a
+ * Shows the photos of Extra.IMAGES full-screen, one at a time, from Extra.IMAGE_POSITION on; a
  * swipe moves to the next or previous one.
  */
 public class NextImage extends baseact {
@@ -23,8 +23,8 @@ public class NextImage extends baseact {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ac_image_pager);
 		Gallery pager = (Gallery) findViewById(R.id.pager);
-		pager.setAdapter(new ImagePagerAdapter(getIntent().getStringArrayExtra(exxxx.IMAGES)));
-		pager.setSelection(getIntent().getIntExtra(exxxx.IMAGE_POSITION, 0));
+		pager.setAdapter(new ImagePagerAdapter(getIntent().getStringArrayExtra(Extra.IMAGES)));
+		pager.setSelection(getIntent().getIntExtra(Extra.IMAGE_POSITION, 0));
 	}
 
 	private class ImagePagerAdapter extends BaseAdapter {

@@ -23,8 +23,8 @@ public class NextImageTest {
 	public void aPhotoThatCannotBeFetchedSaysWhy() throws Exception {
 		Stub.start();
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), NextImage.class)
-				.putExtra(exxxx.IMAGES, new String[] { "http://appli.studio.example/pushserver/app/images/absente.png" })
-				.putExtra(exxxx.IMAGE_POSITION, 0);
+				.putExtra(Extra.IMAGES, new String[] { "http://appli.studio.example/pushserver/app/images/absente.png" })
+				.putExtra(Extra.IMAGE_POSITION, 0);
 		NextImage viewer = Robolectric.buildActivity(NextImage.class, intent).setup().get();
 		Stub.await(() -> ShadowToast.getTextOfLatestToast() != null);
 		assertEquals("Erreur de chargement de l'image", ShadowToast.getTextOfLatestToast());

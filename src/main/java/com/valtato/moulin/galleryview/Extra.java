@@ -1,6 +1,6 @@
 package com.valtato.moulin.galleryview;
 
-public class exxxx {
+public class Extra {
 
 	/**
 	 * Sender and receiver must use exactly these strings as Intent extra keys.
