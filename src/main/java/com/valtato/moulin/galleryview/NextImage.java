@@ -16,7 +16,7 @@ import com.valtato.moulin.R;
  * Shows the photos of Extra.IMAGES full-screen, one at a time, from Extra.IMAGE_POSITION on; a
  * swipe moves to the next or previous one.
  */
-public class NextImage extends baseact {
+public class NextImage extends BaseActivity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

@@ -2,7 +2,7 @@ package com.valtato.moulin.galleryview;
 
 import android.app.Activity;
 
-public class baseact extends Activity {
+public class BaseActivity extends Activity {
 
 	/**
 	 * Every subclass takes its loader from ImageLoaderGallery.getInstance() when the activity
