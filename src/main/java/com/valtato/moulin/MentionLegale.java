@@ -27,7 +27,7 @@ public class MentionLegale extends Activity implements
 		// makes it fill the window.
 		LayoutInflater inflater = LayoutInflater.from(getParent());
 		// vue de l'activité et sélection de la vue xml
-		setContentView((View) inflater.inflate(R.layout.mention_legale, null));
+		setContentView(inflater.inflate(R.layout.mention_legale, null));
 
 		// These lookups only work after setContentView; before it they return null.
 		wvpreparation = (WebView) findViewById(R.id.webViewHistoire);
