@@ -170,12 +170,9 @@ public class SetList {
 		return SetList.songimage;
 	}
 	
-	/**
-	 * The parameter is named duration, but the value is stored in songimage.
-	 */
-	public void setsongimage(String duration) {
+	public void setsongimage(String songimage) {
 		
-		SetList.songimage.add(duration);
+		SetList.songimage.add(songimage);
 	}
 	public ArrayList<String> getcontent() {
 		
